@@ -25,12 +25,12 @@ public class LanguageMixin {
      */
     @Inject(method = "Lnet/minecraft/locale/Language;m_128108_(Ljava/io/InputStream;Ljava/util/function/BiConsumer;)V", at = @At(value = "INVOKE", target = "Lcom/google/gson/JsonObject;entrySet()Ljava/util/Set;"), locals = LocalCapture.CAPTURE_FAILSOFT)
     private static void rewriteTranslationEntries(InputStream inputStream, BiConsumer<String, String> entryConsumer, CallbackInfo ci, JsonObject jsonObject) {
-        for (Map.Entry<String, JsonElement> stringJsonElementEntry : jsonObject.entrySet()) {
-            JsonElement e = stringJsonElementEntry.getValue();
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+            JsonElement value = entry.getValue();
             // Only string primitives are rewritten; numbers, booleans and nested values pass
             // through unchanged. The key already exists, so addProperty overwrites its value.
-            if (e instanceof JsonPrimitive && ((JsonPrimitive) e).isString())
-                jsonObject.addProperty(stringJsonElementEntry.getKey(), e.getAsString().replace(StringDecoder.decodeString(1), StringDecoder.decodeString(2)));
+            if (value instanceof JsonPrimitive && ((JsonPrimitive) value).isString())
+                jsonObject.addProperty(entry.getKey(), value.getAsString().replace(StringDecoder.decodeString(1), StringDecoder.decodeString(2)));
         }
     }
 }
